@@ -25,14 +25,14 @@ public class FavoriteFragment extends Fragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        activity = getLifecycleActivity();
+        activity = getActivity();
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater,
                              ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_wallpaper, container, false);
-        activity = getLifecycleActivity();
+        activity = getActivity();
         sharedPreference = new SharedPreference();
         // Favorites are reloaded from preferences each time the view is built. The list sits in a
         // static field of FavoriteAdapter, so every user of that field sees this same list.

@@ -1,0 +1,16 @@
+// Stand-in for Play Core (com.google.android.play:core), which is not served here;
+// it stands for the Play Store, which has no update for this app.
+package com.google.android.play.core.install;
+
+public class InstallState {
+
+    private final int installStatus;
+
+    public InstallState(int installStatus) {
+        this.installStatus = installStatus;
+    }
+
+    public int installStatus() {
+        return installStatus;
+    }
+}

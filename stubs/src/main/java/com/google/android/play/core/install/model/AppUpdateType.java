@@ -1,0 +1,11 @@
+// Stand-in for Play Core (com.google.android.play:core), which is not served here;
+// it stands for the Play Store, which has no update for this app.
+package com.google.android.play.core.install.model;
+
+public final class AppUpdateType {
+
+    public static final int FLEXIBLE = 0;
+
+    private AppUpdateType() {
+    }
+}
