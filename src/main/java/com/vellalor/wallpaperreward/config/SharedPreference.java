@@ -15,8 +15,8 @@ import java.util.List;
  */
 public class SharedPreference {
 
-    public static final String PREFS_NAME = "WALLPAPER_APP";
-    public static final String FAVORITES = "Wallpaper_Favorite";
+    private static final String PREFS_NAME = "WALLPAPER_APP";
+    private static final String FAVORITES = "Wallpaper_Favorite";
 
     private void saveFavorites(Context context, List<Wallpaper> favorites) {
         SharedPreferences.Editor editor = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE).edit();
