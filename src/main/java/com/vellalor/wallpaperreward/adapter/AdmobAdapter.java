@@ -52,6 +52,11 @@ public class AdmobAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         return (position + 1) % (interval + 1) == 0;
     }
 
+    /** The wrapped adapter's position of a row that is not an ad. */
+    private int itemPosition(int position) {
+        return position - position / (interval + 1);
+    }
+
     @Override
     public int getItemCount() {
         int items = adapter.getItemCount();
@@ -60,7 +65,7 @@ public class AdmobAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     @Override
     public int getItemViewType(int position) {
-        return isAd(position) ? TYPE_AD : adapter.getItemViewType(position - position / (interval + 1));
+        return isAd(position) ? TYPE_AD : adapter.getItemViewType(itemPosition(position));
     }
 
     @Override
@@ -83,7 +88,7 @@ public class AdmobAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (!isAd(position)) {
-            adapter.onBindViewHolder(holder, position - position / (interval + 1));
+            adapter.onBindViewHolder(holder, itemPosition(position));
         }
     }
 }
