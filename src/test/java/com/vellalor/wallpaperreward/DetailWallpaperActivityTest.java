@@ -134,7 +134,7 @@ public class DetailWallpaperActivityTest {
         Screens.waitUntil(() -> image.getDrawable() instanceof BitmapDrawable);
         detail.findViewById(R.id.bdown).performClick();
         assertFalse(new File(MainActivity.dir.getParentFile(), "x.jpg").exists());
-        assertNull(ShadowToast.getLatestToast());
+        assertEquals("Error saving wallpaper", ShadowToast.getTextOfLatestToast());
         assertEquals(2, SettingsAlien.COUNTER);
     }
 
@@ -189,7 +189,11 @@ public class DetailWallpaperActivityTest {
     @Test
     public void getCoinsOnMainAddsTheReward() {
         ActivityController<MainActivity> controller = Screens.launch();
+        View panel = controller.get().findViewById(R.id.laymaincoin);
         controller.get().findViewById(R.id.txtgetcoin).performClick();
+        assertEquals(View.VISIBLE, panel.getVisibility());
+        controller.get().findViewById(R.id.btngetcoin).performClick();
+        assertEquals(View.GONE, panel.getVisibility());
         controller.pause().resume();
         assertEquals("40", coins(controller.get()));
         assertEquals("Add 10 Coins", ShadowToast.getTextOfLatestToast());

@@ -295,15 +295,15 @@ public class DetailWallpaperActivity extends AppCompatActivity {
                     // linkname comes from the wallpaper's html_url and becomes the file name. Any
                     // name that resolves outside MainActivity.dir is turned into an IOException
                     // here, so nothing is written. That exception lands in the catch below, which
-                    // skips the toast, the interstitial and the COUNTER reset.
+                    // shows an error instead and skips the interstitial and the COUNTER reset.
                     if (!isInsideDir(MainActivity.dir, file)) {
                         throw new IOException("Invalid file name: " + linkname);
                     }
-                    FileOutputStream fos = new FileOutputStream(file);
                     // Quality 100 is the highest JPEG quality. The stream is closed before the
                     // media scan so the scanner reads a complete file.
-                    bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
-                    fos.close();
+                    try (FileOutputStream fos = new FileOutputStream(file)) {
+                        bmp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+                    }
                     // Broadcasting a media-scan request lets gallery apps index the new file
                     // without waiting for a full rescan.
                     scanFile(DetailWallpaperActivity.this, Uri.fromFile(file));
@@ -405,8 +405,10 @@ public class DetailWallpaperActivity extends AppCompatActivity {
 
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
+                    Toast.makeText(DetailWallpaperActivity.this, "Error saving wallpaper", Toast.LENGTH_SHORT).show();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    Toast.makeText(DetailWallpaperActivity.this, "Error saving wallpaper", Toast.LENGTH_SHORT).show();
                 }
 
             }
@@ -552,6 +554,7 @@ public class DetailWallpaperActivity extends AppCompatActivity {
 
             } catch (IOException e) {
                 e.printStackTrace();
+                Toast.makeText(DetailWallpaperActivity.this, "Error setting wallpaper", Toast.LENGTH_SHORT).show();
             }
             try {
 
@@ -673,6 +676,7 @@ public class DetailWallpaperActivity extends AppCompatActivity {
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                    Toast.makeText(DetailWallpaperActivity.this, "Error setting wallpaper", Toast.LENGTH_SHORT).show();
                 }
                 try {
 

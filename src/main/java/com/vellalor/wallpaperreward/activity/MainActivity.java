@@ -465,7 +465,7 @@ public class MainActivity extends AppCompatActivity {
      */
     public void visiblecoin(View view) {
 
-       cdcoin.setVisibility(View.GONE);
+       cdcoin.setVisibility(View.VISIBLE);
     }
 
     /**
