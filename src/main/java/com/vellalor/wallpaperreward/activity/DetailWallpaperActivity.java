@@ -698,9 +698,9 @@ public class DetailWallpaperActivity extends AppCompatActivity {
                 // one threw. For example, 10 coins and a wallpaper costing 7 leave 3. A cost of 12
                 // takes the else branch and deducts nothing.
                 SettingsAlien.FIRST_COIN = SettingsAlien.FIRST_COIN - coincheck;
-                // Mode 0 is MODE_PRIVATE. The file name "MyAwesomeScore" and the key "coins" must
-                // stay the same as in onResume, or the balance will not survive a restart.
-                SharedPreferences myScore = getSharedPreferences("MyAwesomeScore", 0);
+                // The file name "MyAwesomeScore" and the key "coins" must stay the same as in
+                // onResume, or the balance will not survive a restart.
+                SharedPreferences myScore = getSharedPreferences("MyAwesomeScore", MODE_PRIVATE);
                 SharedPreferences.Editor editor = myScore.edit();
                 editor.putInt("coins", SettingsAlien.FIRST_COIN);
                 editor.apply();
@@ -914,7 +914,7 @@ public class DetailWallpaperActivity extends AppCompatActivity {
             }
 
             SettingsAlien.FIRST_COIN = SettingsAlien.FIRST_COIN - coincheck;
-            SharedPreferences myScore = getSharedPreferences("MyAwesomeScore", 0);
+            SharedPreferences myScore = getSharedPreferences("MyAwesomeScore", MODE_PRIVATE);
             SharedPreferences.Editor editor = myScore.edit();
             editor.putInt("coins", SettingsAlien.FIRST_COIN);
             editor.apply();
@@ -939,7 +939,7 @@ public class DetailWallpaperActivity extends AppCompatActivity {
 
         if (VellalorReward.unlockreward == true) {
             SettingsAlien.FIRST_COIN = SettingsAlien.FIRST_COIN + SettingsAlien.COIN_REWARD;
-            SharedPreferences myScore = getSharedPreferences("MyAwesomeScore", 0);
+            SharedPreferences myScore = getSharedPreferences("MyAwesomeScore", MODE_PRIVATE);
             SharedPreferences.Editor editor = myScore.edit();
             editor.putInt("coins", SettingsAlien.FIRST_COIN);
             editor.apply();
@@ -954,7 +954,7 @@ public class DetailWallpaperActivity extends AppCompatActivity {
         // apply() updates the in-memory preferences at once, so this read already sees any reward
         // added above. The current FIRST_COIN is the default, so on first launch, with no "coins"
         // key stored, the configured starting value is kept.
-        SharedPreferences mysolved = getSharedPreferences("MyAwesomeScore", 0);
+        SharedPreferences mysolved = getSharedPreferences("MyAwesomeScore", MODE_PRIVATE);
         SettingsAlien.FIRST_COIN = mysolved.getInt("coins", SettingsAlien.FIRST_COIN);
         txtgetcoin = findViewById(R.id.txtgetcoin);
         txtgetcoin.setText(String.valueOf(SettingsAlien.FIRST_COIN));

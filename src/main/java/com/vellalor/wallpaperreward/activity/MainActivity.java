@@ -529,7 +529,7 @@ private TextView txtgetcoin;
     @Override
     public void onResume() {
         super.onResume();
-        SharedPreferences mysolved = getSharedPreferences("MyAwesomeScore", 0);
+        SharedPreferences mysolved = getSharedPreferences("MyAwesomeScore", MODE_PRIVATE);
         // Coins are reloaded from the "coins" key every time the screen resumes, with the current
         // FIRST_COIN as the default. Before anything has been saved, the configured starting
         // amount is used. After that, the saved value replaces the static value.
@@ -545,7 +545,7 @@ private TextView txtgetcoin;
         // of 5 become 15, which is saved and shown.
         if (VellalorReward.unlockreward) {
             SettingsAlien.FIRST_COIN = SettingsAlien.FIRST_COIN + SettingsAlien.COIN_REWARD;
-            SharedPreferences myScore = getSharedPreferences("MyAwesomeScore", 0);
+            SharedPreferences myScore = getSharedPreferences("MyAwesomeScore", MODE_PRIVATE);
             SharedPreferences.Editor editor = myScore.edit();
             // Same preferences file and key that are read at the start of onResume. apply() writes
             // asynchronously, but the static FIRST_COIN already holds the new total.
