@@ -727,9 +727,8 @@ public class DetailWallpaperActivity extends AppCompatActivity {
         float scaleHeight = ((float) newHeight) / height;
         Matrix matrix = new Matrix();
         matrix.postScale(scaleWidth, scaleHeight);
-        Bitmap resizedBitmap = Bitmap.createBitmap(
+        return Bitmap.createBitmap(
                 bm, 0, 0, width, height, matrix, false);
-        return resizedBitmap;
     }
 
     public void originalsize(View view) {
@@ -937,7 +936,7 @@ public class DetailWallpaperActivity extends AppCompatActivity {
         super.onResume();
 
 
-        if (VellalorReward.unlockreward == true) {
+        if (VellalorReward.unlockreward) {
             SettingsAlien.FIRST_COIN = SettingsAlien.FIRST_COIN + SettingsAlien.COIN_REWARD;
             SharedPreferences myScore = getSharedPreferences("MyAwesomeScore", MODE_PRIVATE);
             SharedPreferences.Editor editor = myScore.edit();

@@ -180,7 +180,7 @@ public class MainActivity extends AppCompatActivity {
                 break;
         }
 
-        RelativeLayout layAdsbanner = (RelativeLayout) findViewById(R.id.layAds);
+        RelativeLayout layAdsbanner = findViewById(R.id.layAds);
 
         // The "-NB" variants load interstitial and reward ads but no banner, so layAds stays empty
         // for them.

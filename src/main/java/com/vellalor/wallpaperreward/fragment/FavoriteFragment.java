@@ -37,7 +37,7 @@ public class FavoriteFragment extends Fragment {
         // Favorites are reloaded from preferences each time the view is built. The list sits in a
         // static field of FavoriteAdapter, so every user of that field sees this same list.
         FavoriteAdapter.webLists = sharedPreference.getFavorites(activity);
-        recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
+        recyclerView = view.findViewById(R.id.recyclerView);
         recyclerView.setHasFixedSize(true);
         // Grid of two columns.
         RecyclerView.LayoutManager mLayoutManager = new GridLayoutManager(activity, 2);
