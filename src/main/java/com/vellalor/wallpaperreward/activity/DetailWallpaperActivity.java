@@ -741,7 +741,7 @@ public class DetailWallpaperActivity extends AppCompatActivity {
             }
 
             public void onFinish() {
-                waaloroginal();
+                setOriginalWallpaper();
                 progressDialog.dismiss();
             }
         }.start();
@@ -752,7 +752,7 @@ public class DetailWallpaperActivity extends AppCompatActivity {
      * home-screen try, so it is shown only when that call did not throw. Uses the application
      * context for WallpaperManager.
      */
-    private void waaloroginal() {
+    private void setOriginalWallpaper() {
         if (MainActivity.klikwall == 1) {
             coincheck = WallpaperAdapter.mFilteredList.get(position).getCoin();
         } else if (MainActivity.klikwall == 2) {
@@ -944,7 +944,7 @@ public class DetailWallpaperActivity extends AppCompatActivity {
             editor.apply();
             Toast.makeText(this, "Add " + SettingsAlien.COIN_REWARD + " Coins", Toast.LENGTH_SHORT).show();
             // txtgetcoin is first assigned in onResume, not onCreate. setWallpaper and
-            // waaloroginal write to it, so they rely on onResume having run before the user can
+            // setOriginalWallpaper write to it, so they rely on onResume having run before the user can
             // tap.
             txtgetcoin = findViewById(R.id.txtgetcoin);
             txtgetcoin.setText(String.valueOf(SettingsAlien.FIRST_COIN));
