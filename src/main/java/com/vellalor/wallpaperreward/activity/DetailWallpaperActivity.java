@@ -50,7 +50,7 @@ import java.util.List;
  */
 public class DetailWallpaperActivity extends AppCompatActivity {
 
-    public ImageView avatar_url;
+    public ImageView imageView;
     private TextView textView, txtgetcoin, txtcoindetail;
     private ImageView button, kembali, bdown;
     SharedPreference sharedPreference;
@@ -186,7 +186,7 @@ public class DetailWallpaperActivity extends AppCompatActivity {
         kembali = findViewById(R.id.imageView2);
         txtcoindetail = findViewById(R.id.txtcoindetail);
         textView = findViewById(R.id.toolbarTextView);
-        avatar_url = findViewById(R.id.imageView3);
+        imageView = findViewById(R.id.imageView3);
         bdown = findViewById(R.id.bdown);
 
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.SET_WALLPAPER)
@@ -242,7 +242,7 @@ public class DetailWallpaperActivity extends AppCompatActivity {
 
             Picasso.get()
                     .load(WallpaperAdapter.mFilteredList.get(position).getAvatar_url())
-                    .into(avatar_url);
+                    .into(imageView);
         } else if (MainActivity.klikwall == 2) {
             if (checkFavoriteItem(FavoriteAdapter.webLists.get(position))) {
                 button.setBackground(getResources().getDrawable(R.drawable.ic_favorite_black_24dp));
@@ -263,7 +263,7 @@ public class DetailWallpaperActivity extends AppCompatActivity {
 
             Picasso.get()
                     .load(FavoriteAdapter.webLists.get(position).getAvatar_url())
-                    .into(avatar_url);
+                    .into(imageView);
 
         }
 
@@ -276,20 +276,20 @@ public class DetailWallpaperActivity extends AppCompatActivity {
 
                     Picasso.get()
                             .load(WallpaperAdapter.mFilteredList.get(position).getAvatar_url())
-                            .into(avatar_url);
+                            .into(imageView);
                     linkname = WallpaperAdapter.mFilteredList.get(position).getHtml_url();
 
 
                 } else if (MainActivity.klikwall == 2) {
                     Picasso.get()
                             .load(FavoriteAdapter.webLists.get(position).getAvatar_url())
-                            .into(avatar_url);
+                            .into(imageView);
                     linkname = FavoriteAdapter.webLists.get(position).getHtml_url();
                 }
                 // The saved bitmap is whatever the view currently draws, taken from its drawing
                 // cache. The Picasso load just above runs asynchronously.
-                avatar_url.buildDrawingCache();
-                Bitmap bmp = avatar_url.getDrawingCache();
+                imageView.buildDrawingCache();
+                Bitmap bmp = imageView.getDrawingCache();
                 File file = new File(MainActivity.dir, linkname + ".jpg");
                 try {
                     // linkname comes from the wallpaper's html_url and becomes the file name. Any
@@ -511,7 +511,7 @@ public class DetailWallpaperActivity extends AppCompatActivity {
 
                 // The cast requires the ImageView to hold a BitmapDrawable. Any other drawable, or
                 // a null one before loading finishes, throws here.
-                Bitmap newbitmap = ((BitmapDrawable) avatar_url.getDrawable()).getBitmap();
+                Bitmap newbitmap = ((BitmapDrawable) imageView.getDrawable()).getBitmap();
 
                 setWallpaper(newbitmap);
                 progressDialog.dismiss();
@@ -759,7 +759,7 @@ public class DetailWallpaperActivity extends AppCompatActivity {
             coincheck = FavoriteAdapter.webLists.get(position).getCoin();
         }
         if (coincheck == 0) {
-            final Bitmap bitmap = ((BitmapDrawable) avatar_url.getDrawable()).getBitmap();
+            final Bitmap bitmap = ((BitmapDrawable) imageView.getDrawable()).getBitmap();
 
             try {
                 WallpaperManager myWallpaperManager = WallpaperManager.getInstance(getApplicationContext());
@@ -879,7 +879,7 @@ public class DetailWallpaperActivity extends AppCompatActivity {
 
 
         } else if (SettingsAlien.FIRST_COIN >= coincheck) {
-            final Bitmap bitmap = ((BitmapDrawable) avatar_url.getDrawable()).getBitmap();
+            final Bitmap bitmap = ((BitmapDrawable) imageView.getDrawable()).getBitmap();
 
             try {
 
