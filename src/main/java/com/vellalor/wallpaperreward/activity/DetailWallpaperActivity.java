@@ -944,8 +944,8 @@ public class DetailWallpaperActivity extends AppCompatActivity {
             editor.apply();
             Toast.makeText(this, "Add " + SettingsAlien.COIN_REWARD + " Coins", Toast.LENGTH_SHORT).show();
             // txtgetcoin is first assigned in onResume, not onCreate. setWallpaper and
-            // setOriginalWallpaper write to it, so they rely on onResume having run before the user can
-            // tap.
+            // setOriginalWallpaper write to it, so they rely on onResume having run before the
+            // user can tap.
             txtgetcoin = findViewById(R.id.txtgetcoin);
             txtgetcoin.setText(String.valueOf(SettingsAlien.FIRST_COIN));
             VellalorReward.unlockreward = false;
